@@ -20,11 +20,8 @@ public class class_1150 implements class_1158 {
     private final Map<DataEntry.WorldDataEntry<?>, Object> data = new HashMap<>();
     private final class_1439 gameRules = new class_1439();
 
-    public class_1150() {
-    }
-
-    /** A world loaded from a compound written by {@link #save()}. */
-    public class_1150(class_322 saved) {
+    /** Loads what {@link #save()} wrote, as a world read from disk does. */
+    public void load(class_322 saved) {
         for (DataEntry.WorldDataEntry<?> entry : DataEntry.registered) {
             if (saved.method_820(entry.name)) data.put(entry, entry.read.apply(saved));
         }
