@@ -50,6 +50,19 @@ class StartupTest {
     }
 
     @Test
+    void startupStopsWhenTheUpperPartsItemSlotIsTaken() throws Exception {
+        Knot.start();
+        class_1069 upperPartItem = class_1069.field_4343[3501];
+        class_1069 other = new class_1069(3501 - 256);
+        try {
+            RuntimeException e = assertThrows(RuntimeException.class, SWAdditions::registerBlocksAndItems);
+            assertEquals("Item ID 3501 is already occupied by " + other, e.getMessage());
+        } finally {
+            class_1069.field_4343[3501] = upperPartItem;
+        }
+    }
+
+    @Test
     void everyMixinApplies() {
         assertInstanceOf(ITeleportingEntity.class, new class_798(new class_795()));
         for (Class<?> target : new Class<?>[] {class_985.class, class_1428.class, btw.entity.mob.villager.LibrarianVillagerEntity.class,
