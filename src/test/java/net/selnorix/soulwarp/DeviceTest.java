@@ -211,6 +211,7 @@ class DeviceTest {
         player.heldItem = pickaxe;
         player.breakBlock(10, 64, 0);
         assertEquals(List.of(4, 5, 6, 7), play.drops(class_1069.field_5444));
+        assertEquals(List.of(0), play.drops(SWAdditions.warpAnchorItem));
         assertTrue(play.devices().isEmpty());
 
         play.obelisk(20, 0, 0);

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public enum class_235 {
-    field_602,
-    ENTITY
+    field_602
 }

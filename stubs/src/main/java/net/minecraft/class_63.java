@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_63 {
     public static final class_63 field_127 = new class_63(true, false);
-    public static final class_63 REPLACEABLE_PLANTS = new class_63(false, true);
 
     private final boolean solid, replaceable;
 
