@@ -31,6 +31,9 @@ class VillageTest {
         class_53 piece = class_39.method_86(null, weight, new ArrayList<>(), new Random(), 0, 64, 0, 0, 1);
         assertInstanceOf(ComponentVillageObelisk.class, piece);
         assertNull(class_39.method_86(null, weight, List.of(piece), new Random(), 2, 64, 2, 0, 1));
+        assertNull(class_39.method_86(null, weight, new ArrayList<>(), new Random(), 0, 8, 0, 0, 1));
+        assertTrue(piece.method_58(new class_795(), new Random(), new class_1251(-16, 0, -16, 16, 255, 16)));
+        assertEquals(-1, piece.field_6249);
 
         for (int x = -2; x < 8; x++) {
             for (int z = -2; z < 8; z++) play.world.setBlockAndMetadata(x, 63, z, class_197.field_499.field_466, 0);
