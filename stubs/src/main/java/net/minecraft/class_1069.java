@@ -15,7 +15,6 @@ public class class_1069 {
     public int toolLevel = -1;
     public class_1041 creativeTab;
     public boolean hasSubtypes;
-    public int maxDamage;
     public String textureName;
     protected class_1557 icon;
     private String unlocalizedName;
@@ -41,7 +40,6 @@ public class class_1069 {
     }
 
     public class_1069 method_3376(int damage) {
-        maxDamage = damage;
         return this;
     }
 

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1096 extends class_1069 {
-    public final int blockID;
-
     public class_1096(int id) {
         super(id);
-        blockID = id + 256;
     }
 }

@@ -18,10 +18,7 @@ public class class_197 {
     public class_63 field_481;
     public String unlocalizedName;
     public String textureName;
-    public class_200 stepSound;
-    public float hardness;
     public boolean hiddenFromEMI;
-    public double[] bounds = {0, 0, 0, 1, 1, 1};
     protected class_1557 icon;
 
     protected class_197(int id, class_63 material) {
@@ -31,12 +28,10 @@ public class class_197 {
     }
 
     public class_197 method_442(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
     public class_197 method_401(class_200 sound) {
-        stepSound = sound;
         return this;
     }
 
@@ -58,7 +53,6 @@ public class class_197 {
     }
 
     public void initBlockBounds(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        bounds = new double[] {minX, minY, minZ, maxX, maxY, maxZ};
     }
 
     public class_197 hideFromEMI() {
