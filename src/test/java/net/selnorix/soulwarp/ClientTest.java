@@ -84,6 +84,17 @@ class ClientTest {
     }
 
     @Test
+    void aClientWarpEndsWhenItsCountdownDoes() {
+        client.field_3803.field_4532 = true;
+        viewer.method_2577(2.5, 64, 0.5);
+        ITeleportingEntity warp = (ITeleportingEntity) viewer;
+        warp.sw_$teleport(0, 64, 0, 250.5, 65.5, 0.5, 3);
+        for (int tick = 0; tick < 200 && warp.sw_$getIsTeleporting(); tick++) viewer.method_2558();
+        assertFalse(warp.sw_$getIsTeleporting());
+        assertEquals(2.5, viewer.field_3252);
+    }
+
+    @Test
     void emiListsObelisksTheAnchorAndEveryManuscript() {
         EmiRegistry registry = new EmiRegistry();
         new BTWPlugin().addInfoRecipes(registry);

@@ -55,6 +55,20 @@ class VillageTest {
     }
 
     @Test
+    void aPieceBuildsItsLastRowInTheNextChunk() {
+        for (int x = 96; x < 112; x++) {
+            for (int z = 32; z < 64; z++) play.world.setBlockAndMetadata(x, 63, z, class_197.field_499.field_466, 0);
+        }
+        ComponentVillageObelisk piece = ComponentVillageObelisk.func_74900_a(null, new ArrayList<>(), new Random(), 100, 66, 51, 2, 0);
+        for (int chunkZ = 32; chunkZ < 64; chunkZ += 16) {
+            class_1251 chunk = new class_1251(96, 0, chunkZ, 111, 255, chunkZ + 15);
+            if (piece.field_64.intersects(chunk)) piece.method_58(play.world, new Random(), chunk);
+        }
+        assertEquals(47, piece.method_71(1, 4));
+        assertEquals(BTWBlocks.cobblestoneSlab.field_466, play.world.method_3774(piece.method_53(1, 4), piece.method_52(-1), 47));
+    }
+
+    @Test
     void librariansTradeManuscriptsOfTheirOwnCode() {
         LibrarianVillagerEntity librarian = new LibrarianVillagerEntity(play.world);
         librarian.method_3108(1);

@@ -10,7 +10,8 @@ public abstract class class_599 {
 
     public abstract void method_1631(class_226 tile, double x, double y, double z, float partialTicks);
 
-    protected void bindTexture(String path) {
+    protected void method_5872(class_1653 location) {
+        String path = "assets/" + location.domain + "/" + location.path;
         if (ClassLoader.getSystemResource(path) == null) throw new IllegalStateException("Missing texture " + path);
         bound.add(path);
     }

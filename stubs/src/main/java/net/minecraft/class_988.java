@@ -40,17 +40,17 @@ public class class_988 extends class_1699 implements class_1061 {
     }
 
     /**
-     * Breaks a block: when the held item can harvest it, the block is harvested before it is set
-     * to air, and then drops what its idDropped names (not in creative).
+     * Breaks a block: the block is told the player harvests it before it is set to air, and then
+     * drops what its idDropped names when the held item can harvest it (not in creative).
      */
     public void breakBlock(int x, int y, int z) {
         class_197 block = class_197.field_492[field_3248.method_3774(x, y, z)];
         if (block == null) return;
         int meta = field_3248.method_3777(x, y, z);
-        boolean harvest = heldItem != null && heldItem.canHarvestBlock(field_3248, block, x, y, z);
-        if (harvest) block.method_412(field_3248, x, y, z, meta, this);
+        block.method_412(field_3248, x, y, z, meta, this);
         field_3248.method_4722(x, y, z);
         int dropped = block.method_398(meta, field_3218, 0);
+        boolean harvest = heldItem != null && heldItem.canHarvestBlock(field_3248, block, x, y, z);
         if (harvest && !field_3998.field_3960 && dropped > 0) {
             field_3248.method_3686(new class_964(field_3248, x + 0.5, y + 0.5, z + 0.5, new class_1071(dropped, 1, block.method_431(meta))));
         }

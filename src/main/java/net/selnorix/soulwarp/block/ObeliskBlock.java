@@ -138,7 +138,7 @@ public class ObeliskBlock extends class_133 {
             return;
         }
 
-        if (world.method_3774(x, y + 1, z) != SWAdditions.invObelisk.field_466 || world.method_3774(x, y + 1, z) != SWAdditions.invObelisk.field_466) {
+        if (world.method_3774(x, y + 1, z) != SWAdditions.invObelisk.field_466 || world.method_3774(x, y + 2, z) != SWAdditions.invObelisk.field_466) {
             world.method_4722(x, y, z);
             world.method_3710(x, y, z, 0);
         }

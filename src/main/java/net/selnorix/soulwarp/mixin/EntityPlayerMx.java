@@ -179,8 +179,8 @@ public abstract class EntityPlayerMx extends class_1699 implements ITeleportingE
             this.field_3248.method_3634(this, BTWSounds.ENDERMAN_CHANGE_DIMENSION.sound(), 1, .1F);
             this.field_3248.method_3634(this, BTWSounds.SOUL_POSSESSION_COMPLETE.sound(), 1, .1F);
             this.field_3248.method_3634(this, BTWSounds.SOUL_POSSESSION_COMPLETE.sound(), 0.5F, 3F);
-            resetTeleport();
         }
+        resetTeleport();
     }
 
     @Unique

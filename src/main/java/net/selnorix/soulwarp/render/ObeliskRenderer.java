@@ -5,6 +5,7 @@ import net.selnorix.soulwarp.tileEntity.WarpingDeviceTile;
 import net.minecraft.class_1600;
 import net.minecraft.class_226;
 import net.minecraft.class_444;
+import net.minecraft.class_1653;
 import net.minecraft.class_599;
 
 import org.lwjgl.opengl.GL11;
@@ -20,7 +21,7 @@ public class ObeliskRenderer extends class_599 {
     public void method_1631(class_226 tile, double x, double y, double z, float partialTicks) {
         int meta = class_1600.method_2965().field_3803.method_3777(tile.field_566, tile.field_567, tile.field_568);
         String type = SWAdditions.types[meta < SWAdditions.types.length ? meta : 0];
-        this.bindTexture("assets/soulwarp/textures/models/" + type + "_obelisk" + (((WarpingDeviceTile) tile).isActive ? "_active" : "") + ".png");
+        this.method_5872(new class_1653("soulwarp", "textures/models/" + type + "_obelisk" + (((WarpingDeviceTile) tile).isActive ? "_active" : "") + ".png"));
         renderModel(model, x, y, z);
     }
 

@@ -2,6 +2,7 @@ package net.selnorix.soulwarp.render;
 
 import net.selnorix.soulwarp.tileEntity.WarpingDeviceTile;
 import net.minecraft.class_226;
+import net.minecraft.class_1653;
 import net.minecraft.class_599;
 
 /**
@@ -13,7 +14,7 @@ public class WarpAnchorRenderer extends class_599 {
 
     @Override
     public void method_1631(class_226 tile, double x, double y, double z, float partialTicks) {
-        this.bindTexture("assets/soulwarp/textures/models/warp_anchor" + (((WarpingDeviceTile) tile).isActive ? "_active" : "") + ".png");
+        this.method_5872(new class_1653("soulwarp", "textures/models/warp_anchor" + (((WarpingDeviceTile) tile).isActive ? "_active" : "") + ".png"));
         ObeliskRenderer.renderModel(model, x, y, z);
     }
 }
