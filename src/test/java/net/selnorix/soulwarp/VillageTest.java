@@ -21,6 +21,13 @@ class VillageTest {
     final Play play = new Play();
     final class_1428 book = class_1069.field_5444;
 
+    /** Lays stone at y 63 from the first corner up to, not including, the second. */
+    void ground(int fromX, int toX, int fromZ, int toZ) {
+        for (int x = fromX; x < toX; x++) {
+            for (int z = fromZ; z < toZ; z++) play.world.setBlockAndMetadata(x, 63, z, class_197.field_499.field_466, 0);
+        }
+    }
+
     @Test
     void villagesGetOneObeliskPieceThatBuildsADormantObelisk() {
         class_39.method_5537();
@@ -35,9 +42,7 @@ class VillageTest {
         assertTrue(piece.method_58(new class_795(), new Random(), new class_1251(-16, 0, -16, 16, 255, 16)));
         assertEquals(-1, piece.field_6249);
 
-        for (int x = -2; x < 8; x++) {
-            for (int z = -2; z < 8; z++) play.world.setBlockAndMetadata(x, 63, z, class_197.field_499.field_466, 0);
-        }
+        ground(-2, 8, -2, 8);
         class_1251 chunk = new class_1251(-16, 0, -16, 16, 255, 16);
         piece.method_58(play.world, new Random(3), chunk);
         int[][] expected = {{0, -1, 0, 0}, {4, -1, 4, 0}, {1, -1, 0, BTWBlocks.cobblestoneSlab.field_466}, {2, -1, 0, 67},
@@ -56,9 +61,7 @@ class VillageTest {
 
     @Test
     void aPieceBuildsItsLastRowInTheNextChunk() {
-        for (int x = 96; x < 112; x++) {
-            for (int z = 32; z < 64; z++) play.world.setBlockAndMetadata(x, 63, z, class_197.field_499.field_466, 0);
-        }
+        ground(96, 112, 32, 64);
         ComponentVillageObelisk piece = ComponentVillageObelisk.func_74900_a(null, new ArrayList<>(), new Random(), 100, 66, 51, 2, 0);
         for (int chunkZ = 32; chunkZ < 64; chunkZ += 16) {
             class_1251 chunk = new class_1251(96, 0, chunkZ, 111, 255, chunkZ + 15);

@@ -38,7 +38,7 @@ public class WarpExample {
         System.out.println("Trying manuscript " + SoulwarpAddon.wordList[4] + " a second time on face 5:");
         click(0, 64, 0, 5, new class_1071(class_1069.field_5444, 1, 4));
         key(300, 64, 0, code);
-        for (WarpDeviceInfo device : ((net.selnorix.soulwarp.api.WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).warpDeviceInfos) {
+        for (WarpDeviceInfo device : world.getData(SWWorldData.WARP_DEVICES_LIST).warpDeviceInfos) {
             System.out.println("Device at " + device.posX + "," + device.posY + "," + device.posZ + (device.bReceiver ? " receiver" : " sender") + " code " + Arrays.toString(device.code));
         }
 
