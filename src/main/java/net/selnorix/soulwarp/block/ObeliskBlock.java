@@ -151,8 +151,8 @@ public class ObeliskBlock extends class_133 {
     @Override
     public boolean method_434(class_1150 world, int x, int y, int z) {
         // The block needs y - 1 to satisfy world.method_3784 and free space at y, y + 1 and y + 2,
-        // because two invObelisk blocks stack above the base.
-        return y < 255 && world.method_3784(x, y - 1, z) && super.method_434(world, x, y, z) && super.method_434(world, x, y + 1, z) && super.method_434(world, x, y + 2, z);
+        // because two invObelisk blocks stack above the base. The top one must stay below y 256.
+        return y < 254 && world.method_3784(x, y - 1, z) && super.method_434(world, x, y, z) && super.method_434(world, x, y + 1, z) && super.method_434(world, x, y + 2, z);
     }
 
     @Override
