@@ -9,7 +9,6 @@ import java.util.Random;
 import net.selnorix.soulwarp.api.SWAdditions;
 import net.selnorix.soulwarp.api.SWWorldData;
 import net.selnorix.soulwarp.api.WarpDeviceInfo;
-import net.selnorix.soulwarp.api.WarpDeviceInfoList;
 import net.selnorix.soulwarp.interfaces.ITeleportingEntity;
 import net.selnorix.soulwarp.tileEntity.ObeliskTileEntity;
 import net.selnorix.soulwarp.tileEntity.WarpingDeviceTile;
@@ -26,7 +25,6 @@ import net.minecraft.class_1687;
 import net.minecraft.class_226;
 import net.minecraft.class_322;
 import net.minecraft.class_63;
-import net.minecraft.class_700;
 import net.minecraft.class_798;
 import net.minecraft.class_837;
 import net.minecraft.class_964;
@@ -116,7 +114,7 @@ public class ObeliskBlock extends class_133 {
     public void method_411(class_1150 world, int x, int y, int z, int blockId, int meta) {
         super.method_411(world, x, y, z, blockId, meta);
         world.method_3710(x, y, z, 0);
-        ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).removeDeviceAt(x, y, z);
+        world.getData(SWWorldData.WARP_DEVICES_LIST).removeDeviceAt(x, y, z);
 
     }
 
@@ -226,11 +224,10 @@ public class ObeliskBlock extends class_133 {
                 // all four slots must be full again to reactivate.
                 device.code[sideMeta] = -1;
                 device.isActive = false;
-                ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).removeDeviceAt(x, y, z);
+                world.getData(SWWorldData.WARP_DEVICES_LIST).removeDeviceAt(x, y, z);
 
                 // The tile packet is sent to the clicking player so the change is shown to them.
-                class_700 packet = device.method_544();
-                ((class_798) (Object) player).field_2823.method_2198(packet);
+                ((class_798) player).field_2823.method_2198(device.method_544());
             }
         }
         return true;
@@ -247,10 +244,10 @@ public class ObeliskBlock extends class_133 {
                     device.code[sideMeta] = heldStack.method_3440();
                     // An already registered active device only has its codes updated. Otherwise it
                     // is registered once no slot holds -1.
-                    if (device.isActive && ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).getDevice(x, y, z) != null) {
-                        ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).updateDevice(x, y, z, device.code);
+                    if (device.isActive && world.getData(SWWorldData.WARP_DEVICES_LIST).getDevice(x, y, z) != null) {
+                        world.getData(SWWorldData.WARP_DEVICES_LIST).updateDevice(x, y, z, device.code);
                     } else if (Arrays.stream(device.code).noneMatch(value -> value == -1)) {
-                        ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).addDevice(x, y, z, false, device.code);
+                        world.getData(SWWorldData.WARP_DEVICES_LIST).addDevice(x, y, z, false, device.code);
                         device.isActive = true;
                         device.isDormant = false;
 
@@ -272,8 +269,7 @@ public class ObeliskBlock extends class_133 {
                 player.method_5505(class_1687.method_6028("soulwarp.device.duplicate"));
             }
             if (!world.field_4532) {
-                class_700 packet = device.method_544();
-                ((class_798) (Object) player).field_2823.method_2198(packet);
+                ((class_798) player).field_2823.method_2198(device.method_544());
             }
             return true;
         }
@@ -297,16 +293,16 @@ public class ObeliskBlock extends class_133 {
 
     private static boolean handleTeleport(class_1150 world, int x, int y, int z, class_988 player, ObeliskTileEntity device) {
         if (device.isActive) {
-            if (((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).getDevice(x, y, z) != null) {
+            if (world.getData(SWWorldData.WARP_DEVICES_LIST).getDevice(x, y, z) != null) {
                 // If player.method_2550 for the block position exceeds 5, the teleport is refused.
                 if (player.method_2550(x, y, z) > 5) {
                     if (!world.field_4532) {
-                        player.method_5505(class_1687.method_6020("soulwarp.device.tooFar", new Object[0]));
+                        player.method_5505(class_1687.method_6020("soulwarp.device.tooFar"));
                     }
                     return true;
                 }
 
-                WarpDeviceInfo destinationDevice = ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).findDestination(device.code);
+                WarpDeviceInfo destinationDevice = world.getData(SWWorldData.WARP_DEVICES_LIST).findDestination(device.code);
                 if (destinationDevice != null) {
                     // The straight-line distance is divided by 100 before class_837.method_2350
                     // and the int cast. A distance of 250 gives 2.5.
@@ -321,7 +317,7 @@ public class ObeliskBlock extends class_133 {
                     if (player.field_4002 >= expCost) {
                         ((ITeleportingEntity) player).sw_$teleport(x, y, z, destinationDevice.posX + 0.5, destinationDevice.posY + 1.5, destinationDevice.posZ + 0.5, expCost);
                     } else if (!world.field_4532) {
-                        player.method_5505(class_1687.method_6020("soulwarp.device.notEnoughExp", new Object[]{player.field_4002, expCost}));
+                        player.method_5505(class_1687.method_6020("soulwarp.device.notEnoughExp", player.field_4002, expCost));
                     }
                 }
             } else if (!world.field_4532) {

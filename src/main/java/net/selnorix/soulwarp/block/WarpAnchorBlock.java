@@ -6,7 +6,6 @@ import btw.util.BTWSounds;
 import java.util.Arrays;
 
 import net.selnorix.soulwarp.api.SWWorldData;
-import net.selnorix.soulwarp.api.WarpDeviceInfoList;
 import net.selnorix.soulwarp.tileEntity.WarpAnchorTileEntity;
 import net.selnorix.soulwarp.tileEntity.WarpingDeviceTile;
 import net.fabricmc.api.EnvType;
@@ -21,7 +20,6 @@ import net.minecraft.class_1558;
 import net.minecraft.class_1687;
 import net.minecraft.class_226;
 import net.minecraft.class_63;
-import net.minecraft.class_700;
 import net.minecraft.class_798;
 import net.minecraft.class_988;
 
@@ -60,7 +58,7 @@ public class WarpAnchorBlock extends class_133
 				// another device already matches the new set.
 				int[] temp = device.code.clone();
 				temp[sideMeta] = heldStack.method_3440();
-				if (((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).findDestination(temp) != null)
+				if (world.getData(SWWorldData.WARP_DEVICES_LIST).findDestination(temp) != null)
 				{
 					if (!world.field_4532)
 					{
@@ -83,14 +81,14 @@ public class WarpAnchorBlock extends class_133
 					device.code[sideMeta] = heldStack.method_3440();
 					// A device that is active and already listed only has its code updated.
 					// Otherwise it is registered and activated once no side is still -1.
-					if (device.isActive && ((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).getDevice(x, y, z) != null)
+					if (device.isActive && world.getData(SWWorldData.WARP_DEVICES_LIST).getDevice(x, y, z) != null)
 					{
-						((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).updateDevice(x, y, z, device.code);
+						world.getData(SWWorldData.WARP_DEVICES_LIST).updateDevice(x, y, z, device.code);
 					}
 
 					else if (Arrays.stream(device.code).noneMatch(value -> value == -1))
 					{
-						((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).addDevice(x, y, z, true, device.code);
+						world.getData(SWWorldData.WARP_DEVICES_LIST).addDevice(x, y, z, true, device.code);
 						device.isActive = true;
 
 						// The activation sounds play only when the side being filled was still
@@ -132,8 +130,7 @@ public class WarpAnchorBlock extends class_133
 			// duplicate-value refusal.
 			if (!world.field_4532)
 			{
-				class_700 packet = device.method_544();
-				((class_798) player).field_2823.method_2198(packet);
+				((class_798) player).field_2823.method_2198(device.method_544());
 			}
 
 			return true;
@@ -163,7 +160,7 @@ public class WarpAnchorBlock extends class_133
 	{
 		// The device is removed from the world's list after the block itself is gone.
 		super.method_411(world, x, y, z, oldBlockId, oldMeta);
-		((WarpDeviceInfoList) world.getData(SWWorldData.WARP_DEVICES_LIST)).removeDeviceAt(x, y, z);
+		world.getData(SWWorldData.WARP_DEVICES_LIST).removeDeviceAt(x, y, z);
 	}
 
 	long cooldown = 0;

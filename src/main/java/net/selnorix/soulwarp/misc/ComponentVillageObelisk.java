@@ -106,28 +106,25 @@ public class ComponentVillageObelisk extends class_53
         int yPos = method_52(0);
         int zPos = method_71(2, 2);
         class_226 tile = world.method_3781(xPos, yPos, zPos);
+        if (tile instanceof WarpingDeviceTile device)
         {
-            WarpingDeviceTile device;
-            if (tile instanceof WarpingDeviceTile && (device = (WarpingDeviceTile) tile) != null)
+            // Drawing by removal keeps the four indices distinct. letterCodes needs at least 4
+            // entries, or nextInt gets a bound of 0 and throws.
+            List<Integer> possibleCode = new ArrayList<>();
+            for (int i = 0; i < SoulwarpAddon.letterCodes.size(); i++)
             {
-                // Drawing by removal keeps the four indices distinct. letterCodes needs at least 4
-                // entries, or nextInt gets a bound of 0 and throws.
-                List<Integer> possibleCode = new ArrayList<>();
-                for (int i = 0; i < SoulwarpAddon.letterCodes.size(); i++)
-                {
-                    possibleCode.add(i);
-                }
+                possibleCode.add(i);
+            }
 
-                // The code is set only if a WarpingDeviceTile is found at the obelisk's world
-                // position.
-                device.isDormant = true;
-                for (int i = 0; i < 4; i++)
-                {
-                    int index = random.nextInt(possibleCode.size());
-                    int code = possibleCode.get(index);
-                    possibleCode.remove(index);
-                    device.dormantCode[i] = code;
-                }
+            // The code is set only if a WarpingDeviceTile is found at the obelisk's world
+            // position.
+            device.isDormant = true;
+            for (int i = 0; i < 4; i++)
+            {
+                int index = random.nextInt(possibleCode.size());
+                int code = possibleCode.get(index);
+                possibleCode.remove(index);
+                device.dormantCode[i] = code;
             }
         }
 

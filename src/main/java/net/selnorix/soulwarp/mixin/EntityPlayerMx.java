@@ -93,7 +93,7 @@ public abstract class EntityPlayerMx extends class_1699 implements ITeleportingE
             {
                 // Block coordinates are turned into chunk coordinates by an arithmetic shift. For
                 // example, x 100 gives 6 and x -1 gives -1.
-                if (!this.field_3248.field_4532 && (Object) this.field_3248 instanceof class_795 server)
+                if (!this.field_3248.field_4532 && this.field_3248 instanceof class_795 server)
                 {
                     server.field_2820.method_3871(obeliskPos.x >> 4, obeliskPos.z >> 4);
                 }

@@ -26,7 +26,7 @@ public class EntityVillagerMx
     @Inject(method = "getRecipes", at = @At("RETURN"), cancellable = true)
     private void addSpecialManuscript(class_988 par1EntityPlayer, CallbackInfoReturnable<class_1145> cir)
     {
-        if ((class_985)(Object)this instanceof IManuscriptCode lib)
+        if (this instanceof IManuscriptCode lib)
         {
             class_1145 recipeList = new class_1145();
             field_3955.iterator().forEachRemaining(item ->

@@ -3,7 +3,6 @@ package net.selnorix.soulwarp.mixin;
 import net.selnorix.soulwarp.SoulwarpAddon;
 import net.selnorix.soulwarp.api.SWWorldData;
 import net.selnorix.soulwarp.api.WarpDeviceInfo;
-import net.selnorix.soulwarp.api.WarpDeviceInfoList;
 import net.selnorix.soulwarp.block.ObeliskBlock;
 import net.selnorix.soulwarp.block.ObeliskInvBlock;
 import net.selnorix.soulwarp.block.WarpAnchorBlock;
@@ -81,7 +80,7 @@ public abstract class GuiIngameMx {
                 } else if (tile.isActive && (block instanceof ObeliskBlock || block instanceof ObeliskInvBlock)) {
                     // Cost is the straight-line distance to the destination divided by 100, passed
                     // to class_837.method_2350. A destination 300 blocks away gives 3.0.
-                    WarpDeviceInfo destination = ((WarpDeviceInfoList) field_1166.field_3803.getData(SWWorldData.WARP_DEVICES_LIST)).findDestination(tile.code);
+                    WarpDeviceInfo destination = field_1166.field_3803.getData(SWWorldData.WARP_DEVICES_LIST).findDestination(tile.code);
                     if (destination != null) {
                         int cost = class_837.method_2350(Math.sqrt(Math.pow(Math.abs(x - destination.posX), 2) + Math.pow(Math.abs(y - destination.posY), 2) + Math.pow(Math.abs(z - destination.posZ), 2)) / 100.0);
                         text.append(class_1664.method_5934("soulwarp.device.expCost", cost));

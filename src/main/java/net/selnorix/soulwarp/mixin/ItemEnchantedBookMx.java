@@ -35,7 +35,7 @@ public abstract class ItemEnchantedBookMx extends class_1069 implements IManuscr
     @Inject(method = "addInformation", at = @At("TAIL"))
     private void addInformation(class_1071 parItemStack, class_988 parUsingPlayer, List infoList, boolean parBool, CallbackInfo ci) {
         // Values at or past the size of letterCodes fall back to entry 0.
-        infoList.add(SoulwarpAddon.specialKey + (String) SoulwarpAddon.letterCodes.get(parItemStack.method_3440() >= SoulwarpAddon.letterCodes.size() ? 0 : parItemStack.method_3440()));
+        infoList.add(SoulwarpAddon.specialKey + SoulwarpAddon.letterCodes.get(parItemStack.method_3440() >= SoulwarpAddon.letterCodes.size() ? 0 : parItemStack.method_3440()));
     }
 
     /**
