@@ -62,7 +62,7 @@ class VillageTest {
     @Test
     void aPieceBuildsItsLastRowInTheNextChunk() {
         ground(96, 112, 32, 64);
-        ComponentVillageObelisk piece = ComponentVillageObelisk.func_74900_a(null, new ArrayList<>(), new Random(), 100, 66, 51, 2, 0);
+        ComponentVillageObelisk piece = ComponentVillageObelisk.create(null, new ArrayList<>(), new Random(), 100, 66, 51, 2, 0);
         for (int chunkZ = 32; chunkZ < 64; chunkZ += 16) {
             class_1251 chunk = new class_1251(96, 0, chunkZ, 111, 255, chunkZ + 15);
             if (piece.field_64.intersects(chunk)) piece.method_58(play.world, new Random(), chunk);

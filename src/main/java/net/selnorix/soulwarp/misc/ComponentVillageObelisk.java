@@ -39,7 +39,7 @@ public class ComponentVillageObelisk extends class_53
      * Returns null when method_110 rejects the box or the box overlaps a piece already in pieces,
      * so callers must handle null.
      */
-    public static ComponentVillageObelisk func_74900_a(class_50 start, List pieces, Random random, int x, int y, int z, int coordMode, int type)
+    public static ComponentVillageObelisk create(class_50 start, List pieces, Random random, int x, int y, int z, int coordMode, int type)
     {
         class_1251 boundingBox = class_1251.method_4037(x, y, z, 0, 0, 0, 5, 3, 5, coordMode);
         return method_110(boundingBox) && class_34.method_55(pieces, boundingBox) == null ? new ComponentVillageObelisk(start, type, random, boundingBox, coordMode) : null;

@@ -33,7 +33,7 @@ public class StructureVillagePiecesMx {
      * the original entry, and the original entry is still added, with that result returned.
      */
     @Redirect(method = "getStructureVillageWeightedPieceList", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z", ordinal = 0))
-    private static <E> boolean addStructureToList(List list, E original, Random par0Random, int size) {
+    private static <E> boolean addStructureToList(List list, E original, Random random, int size) {
     	list.add(new class_44(ComponentVillageObelisk.class, 8, 1));
     	return list.add(original);
     }
@@ -44,12 +44,8 @@ public class StructureVillagePiecesMx {
      */
     @Inject(method = "func_75083_a", at = @At("RETURN"), cancellable = true)
     private static void customBound(class_50 startPiece, class_44 pieceWeight, List list, Random random, int x, int y, int z, int coordBaseMode, int componentType, CallbackInfoReturnable<class_53> cir) {
-    	Class clazz = pieceWeight.field_78;
-    	if (clazz == ComponentVillageObelisk.class) {
-    		
-    		class_53 vil = ComponentVillageObelisk.func_74900_a(startPiece, list, random, x, y, z, coordBaseMode, componentType);
-    		
-    		cir.setReturnValue(vil);
+    	if (pieceWeight.field_78 == ComponentVillageObelisk.class) {
+    		cir.setReturnValue(ComponentVillageObelisk.create(startPiece, list, random, x, y, z, coordBaseMode, componentType));
     	}
     }
     
