@@ -56,9 +56,9 @@ public class WarpAnchorBlock extends class_133
 			{
 				// The candidate code is tested on a copy, so the device keeps its old code if
 				// another device already matches the new set.
-				int[] temp = device.code.clone();
-				temp[sideMeta] = heldStack.method_3440();
-				if (world.getData(SWWorldData.WARP_DEVICES_LIST).findDestination(temp) != null)
+				int[] newCode = device.code.clone();
+				newCode[sideMeta] = heldStack.method_3440();
+				if (world.getData(SWWorldData.WARP_DEVICES_LIST).findDestination(newCode) != null)
 				{
 					if (!world.field_4532)
 					{

@@ -2,9 +2,9 @@ package net.selnorix.soulwarp.interfaces;
 
 public interface ITeleportingEntity {
 	/**
-	 * Takes the source and destination dimensions plus the experience cost to charge.
+	 * Takes the obelisk's position, the destination and the experience cost to charge.
 	 */
-	void sw_$teleport(int dimension, int sourceDim, int destinationDim, double x, double y, double z, int expCost);
+	void sw_$teleport(int xOb, int yOb, int zOb, double xDest, double yDest, double zDest, int expCost);
 
 	boolean sw_$getIsTeleporting();
 

@@ -146,18 +146,18 @@ public class WarpAnchorItem extends class_1069
 	public boolean canPlaceItemBlockOnSide(class_1150 world, int x, int y, int z, int iFacing, class_988 player, class_1071 stack)
 	{
 		int iTargetBlockID = world.method_3774(x, y, z);
-		class_197 iTargetBlock = class_197.field_492[iTargetBlockID];
+		class_197 targetBlock = class_197.field_492[iTargetBlockID];
 
 		BlockPos targetPos = new BlockPos(x, y, z);
 
 		// This uses the same target resolution as method_3355, so the check matches where the
 		// block would land.
-		if (iTargetBlock != null)
+		if (targetBlock != null)
 		{
-			if (iTargetBlock.isGroundCover())
+			if (targetBlock.isGroundCover())
 			{
 				iFacing = 1;
-			} else if (!iTargetBlock.field_481.method_131())
+			} else if (!targetBlock.field_481.method_131())
 			{
 
 

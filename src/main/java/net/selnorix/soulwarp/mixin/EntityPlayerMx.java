@@ -45,7 +45,7 @@ public abstract class EntityPlayerMx extends class_1699 implements ITeleportingE
     public EntityPlayerMx(class_1150 world) {super(world);}
 
     @Shadow
-    public abstract void method_3151(int par1);
+    public abstract void method_3151(int levels);
 
     /**
      * totalCost stays fixed while expCost counts down, so sound and FOV scaling can use the ratio

@@ -24,7 +24,7 @@ public class EntityVillagerMx
      * field_3955 is left untouched.
      */
     @Inject(method = "getRecipes", at = @At("RETURN"), cancellable = true)
-    private void addSpecialManuscript(class_988 par1EntityPlayer, CallbackInfoReturnable<class_1145> cir)
+    private void addSpecialManuscript(class_988 player, CallbackInfoReturnable<class_1145> cir)
     {
         if (this instanceof IManuscriptCode lib)
         {

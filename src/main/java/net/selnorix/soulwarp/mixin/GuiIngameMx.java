@@ -67,12 +67,12 @@ public abstract class GuiIngameMx {
                 // field_599 - 2 indexes the code arrays, so values below 2 fall through to the
                 // cost and dormant branches. For example, field_599 = 3 reads index 1.
                 if (field_1166.field_3805.method_2513() && (objectMouseOver.field_599 - 2 >= 0)) {
-                    int num = tile.isDormant ? tile.dormantCode[objectMouseOver.field_599 - 2] : tile.code[objectMouseOver.field_599 - 2];
+                    int letterIndex = tile.isDormant ? tile.dormantCode[objectMouseOver.field_599 - 2] : tile.code[objectMouseOver.field_599 - 2];
                 	// -1 marks a slot with no character.
-                	if(num != -1) {
+                	if(letterIndex != -1) {
                 		// The specialKey prefix later selects the field_3815 renderer and is
                 		// stripped before drawing.
-                		text.append(SoulwarpAddon.specialKey).append(SoulwarpAddon.letterCodes.get(num));
+                		text.append(SoulwarpAddon.specialKey).append(SoulwarpAddon.letterCodes.get(letterIndex));
                 	}
                 	else {
                 		text.append(class_1664.method_5933("soulwarp.device.noCharacter"));
@@ -109,15 +109,15 @@ public abstract class GuiIngameMx {
         	txt = txt.replace(SoulwarpAddon.specialKey, "");
         }
         // Centres the text horizontally.
-        int k1 = (scaledWidth - fontrenderer.method_954(txt)) / 2;
+        int textX = (scaledWidth - fontrenderer.method_954(txt)) / 2;
         // The base height is 64 plus the font height above the bottom edge. Each of the two
         // conditions below moves it 14 lower.
-        int l1 = scaledHeight - 64 - fontrenderer.field_1141;
+        int textY = scaledHeight - 64 - fontrenderer.field_1141;
         if (this.field_5074 <= 0 || this.field_5075 == null) {
-            l1 += 14;
+            textY += 14;
         }
         if (!this.field_1166.field_3800.method_1234()) {
-            l1 += 14;
+            textY += 14;
         }
         // Matrix push/pop and blend enable/disable are paired so no GL state leaks into later
         // rendering.
@@ -126,7 +126,7 @@ public abstract class GuiIngameMx {
         // GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA: standard alpha blending.
         GL11.glBlendFunc(770, 771);
         // 16777215 + (255 << 24) is 0xFFFFFFFF: white, fully opaque.
-        fontrenderer.method_956(txt, k1, l1, 16777215 + (opaqueness << 24));
+        fontrenderer.method_956(txt, textX, textY, 16777215 + (opaqueness << 24));
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }

@@ -33,18 +33,18 @@ public abstract class ItemEnchantedBookMx extends class_1069 implements IManuscr
     }
 
     @Inject(method = "addInformation", at = @At("TAIL"))
-    private void addInformation(class_1071 parItemStack, class_988 parUsingPlayer, List infoList, boolean parBool, CallbackInfo ci) {
+    private void addInformation(class_1071 stack, class_988 player, List infoList, boolean parBool, CallbackInfo ci) {
         // Values at or past the size of letterCodes fall back to entry 0.
-        infoList.add(SoulwarpAddon.specialKey + SoulwarpAddon.letterCodes.get(parItemStack.method_3440() >= SoulwarpAddon.letterCodes.size() ? 0 : parItemStack.method_3440()));
+        infoList.add(SoulwarpAddon.specialKey + SoulwarpAddon.letterCodes.get(stack.method_3440() >= SoulwarpAddon.letterCodes.size() ? 0 : stack.method_3440()));
     }
 
     /**
      * Adds one stack per wordList entry, with i running from 0 to length-1. An empty wordList adds
      * nothing.
      */
-    public void method_3345(int parID, class_1041 tab, List infoList) {
+    public void method_3345(int itemID, class_1041 tab, List list) {
         for (int i = 0; i < SoulwarpAddon.wordList.length; ++i) {
-            infoList.add(new class_1071(parID, 1, i));
+            list.add(new class_1071(itemID, 1, i));
         }
     }
 }

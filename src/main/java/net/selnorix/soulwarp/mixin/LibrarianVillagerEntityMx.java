@@ -38,8 +38,8 @@ public abstract class LibrarianVillagerEntityMx extends class_985 implements IMa
     }
 
     @Override
-    public void method_3108(int parLevel) {
-        super.method_3108(parLevel);
+    public void method_3108(int profession) {
+        super.method_3108(profession);
         // Redrawn on every call, after the superclass runs. The range is 0 to wordList.length-1.
         manuscriptCode = this.field_3218.nextInt(SoulwarpAddon.wordList.length);
     }

@@ -20,8 +20,8 @@ public class MerchantRecipeListMx {
      * then ignored.
      */
     @Inject(method = "isStackValidForFirstSlotOfRecipe", at = @At("RETURN"), cancellable = true)
-    private void customManuscriptTrade(class_1071 par1ItemStack, class_1144 par0MerchantRecipe, CallbackInfoReturnable<Boolean> cir) {
-        if (par1ItemStack.field_4378 == par0MerchantRecipe.method_3547().field_4378 && par1ItemStack.field_4376 >= par0MerchantRecipe.method_3547().field_4376 && par0MerchantRecipe.method_3547().field_4378 == class_1069.field_5444.field_4308) {
+    private void customManuscriptTrade(class_1071 stack, class_1144 recipe, CallbackInfoReturnable<Boolean> cir) {
+        if (stack.field_4378 == recipe.method_3547().field_4378 && stack.field_4376 >= recipe.method_3547().field_4376 && recipe.method_3547().field_4378 == class_1069.field_5444.field_4308) {
             cir.setReturnValue(true);
         }
     }

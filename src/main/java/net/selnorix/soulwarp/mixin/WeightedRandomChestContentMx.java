@@ -19,23 +19,23 @@ public abstract class WeightedRandomChestContentMx {
      * whose item is a class_1428 get a random wordList index; all stacks are still placed.
      */
     @Redirect(method = "generateChestContents", at = @At(value = "INVOKE", target = "Lnet/minecraft/src/IInventory;setInventorySlotContents(ILnet/minecraft/src/ItemStack;)V", ordinal = 0))
-    private static void randomManuscriptInChest1(class_849 par0IInventory, int par1, class_1071 par2ItemStack) {
-        if (par2ItemStack.method_3421() instanceof class_1428) {
+    private static void randomManuscriptInChest1(class_849 inventory, int slot, class_1071 stack) {
+        if (stack.method_3421() instanceof class_1428) {
             // A fresh Random is created on each call, so the pick does not follow the world's
             // generator.
-            par2ItemStack.method_3422(new Random().nextInt(SoulwarpAddon.wordList.length));
+            stack.method_3422(new Random().nextInt(SoulwarpAddon.wordList.length));
         }
-        par0IInventory.method_2383(par1, par2ItemStack);
+        inventory.method_2383(slot, stack);
     }
 
     /**
      * Same handling as the first call site, for the second.
      */
     @Redirect(method = "generateChestContents", at = @At(value = "INVOKE", target = "Lnet/minecraft/src/IInventory;setInventorySlotContents(ILnet/minecraft/src/ItemStack;)V", ordinal = 1))
-    private static void randomManuscriptInChest2(class_849 par0IInventory, int par1, class_1071 par2ItemStack) {
-        if (par2ItemStack.method_3421() instanceof class_1428) {
-            par2ItemStack.method_3422(new Random().nextInt(SoulwarpAddon.wordList.length));
+    private static void randomManuscriptInChest2(class_849 inventory, int slot, class_1071 stack) {
+        if (stack.method_3421() instanceof class_1428) {
+            stack.method_3422(new Random().nextInt(SoulwarpAddon.wordList.length));
         }
-        par0IInventory.method_2383(par1, par2ItemStack);
+        inventory.method_2383(slot, stack);
     }
 }
