@@ -7,6 +7,7 @@ import api.world.BlockPos;
 import java.util.List;
 
 import net.selnorix.soulwarp.api.SWAdditions;
+import net.selnorix.soulwarp.block.ObeliskBlock;
 import net.selnorix.soulwarp.tileEntity.WarpingDeviceTile;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -27,7 +28,7 @@ public class ObeliskItem extends class_1069
 	 * Always 16 slots. A longer names array makes the constructor throw, and empty slots stay null
 	 * and are skipped for the creative list and icons.
 	 */
-	private final String[] types = new String[16];
+	private final String[] types = new String[ObeliskBlock.TEXTURE_NUM];
 	protected int blockID;
 	@Environment(EnvType.CLIENT)
 	private class_1557[] icons;
@@ -209,7 +210,7 @@ public class ObeliskItem extends class_1069
 	@Environment(EnvType.CLIENT)
 	public void method_5462(class_1558 register)
 	{
-		this.icons = new class_1557[16];
+		this.icons = new class_1557[ObeliskBlock.TEXTURE_NUM];
 		for (int i = 0; i < this.icons.length; i++)
 		{
 			String type = this.types[i];

@@ -123,8 +123,8 @@ public abstract class GuiIngameMx {
         // rendering.
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_BLEND);
-        // GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA: standard alpha blending.
-        GL11.glBlendFunc(770, 771);
+        // Standard alpha blending.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // 16777215 + (255 << 24) is 0xFFFFFFFF: white, fully opaque.
         fontrenderer.method_956(txt, textX, textY, 16777215 + (opaqueness << 24));
         GL11.glDisable(GL11.GL_BLEND);

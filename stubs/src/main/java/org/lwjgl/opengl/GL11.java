@@ -6,6 +6,8 @@ import java.util.List;
 
 public class GL11 {
     public static final int GL_BLEND = 0x0BE2;
+    public static final int GL_SRC_ALPHA = 0x0302;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
     public static final List<String> calls = new ArrayList<>();
 
     public static void glPushMatrix() { calls.add("glPushMatrix"); }
